@@ -1,9 +1,14 @@
 package com.calrerix.indigirls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -12,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -40,5 +46,38 @@ public class MainActivityTest {
 			assertEquals(Intent.ACTION_VIEW, opened.getAction());
 			assertEquals(urls[i], opened.getDataString());
 		}
+	}
+
+	private Dialog press(int keyCode) {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+		return ShadowDialog.getLatestDialog();
+	}
+
+	@Test
+	public void backOpensTheDialogWhoseLinksOpenTheirStorePages() {
+		assertNull(press(KeyEvent.KEYCODE_MENU));
+		Dialog dialog = press(KeyEvent.KEYCODE_BACK);
+		assertTrue(dialog.isShowing());
+		assertEquals("More Apps By Us", shadowOf(dialog).getTitle().toString());
+		String store = "https://play.google.com/store/";
+		int[] links = {R.id.movielayout, R.id.videolayout, R.id.moreappbutton, R.id.ratethisapp};
+		String[] addresses = {store + "apps/details?id=com.exampledev.indigirls",
+				store + "apps/details?id=com.exampledev.bollywoodadult", store + "search?q=exampledev",
+				store + "apps/details?id=com.exampledev.desibhabhiv"};
+		for (int i = 0; i < links.length; i++) {
+			dialog.findViewById(links[i]).performClick();
+			Intent opened = shadowOf(activity).getNextStartedActivity();
+			assertEquals(Intent.ACTION_VIEW, opened.getAction());
+			assertEquals(addresses[i], opened.getDataString());
+		}
+		assertFalse(activity.isFinishing());
+	}
+
+	@Test
+	public void exitDismissesTheDialogAndFinishes() {
+		Dialog dialog = press(KeyEvent.KEYCODE_BACK);
+		dialog.findViewById(R.id.exit).performClick();
+		assertFalse(dialog.isShowing());
+		assertTrue(activity.isFinishing());
 	}
 }

@@ -55,7 +55,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		mylist.setAdapter(new MyAdapter(this, R.layout.row_item, videoName));
 		mylist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// Position indexes videoUrl although the adapter is built on videoName, so
 				// videoName, videoUrl and videolist must have the same length and order.
 				Intent i = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(videoUrl[position]));
@@ -110,25 +110,25 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		// The dialog is dismissed before finish so it is not left attached to a closing activity.
-		if (arg0.getId() == R.id.exit) {
+		if (view.getId() == R.id.exit) {
 			dialog.dismiss();
 			startAppAd.showAd();
 			startAppAd.loadAd();
 			finish();
-		} else if (arg0.getId() == R.id.movielayout) {
-			Intent rate = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.exampledev.indigirls"));
-			startActivity(rate);
-		} else if (arg0.getId() == R.id.videolayout) {
-			Intent rate = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.exampledev.bollywoodadult"));
-			startActivity(rate);
-		} else if (arg0.getId() == R.id.moreappbutton) {
-			Intent rate = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=exampledev"));
-			startActivity(rate);
-		} else if (arg0.getId() == R.id.ratethisapp) {
-			Intent rate = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.exampledev.desibhabhiv"));
-			startActivity(rate);
+		} else if (view.getId() == R.id.movielayout) {
+			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.exampledev.indigirls"));
+			startActivity(intent);
+		} else if (view.getId() == R.id.videolayout) {
+			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.exampledev.bollywoodadult"));
+			startActivity(intent);
+		} else if (view.getId() == R.id.moreappbutton) {
+			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=exampledev"));
+			startActivity(intent);
+		} else if (view.getId() == R.id.ratethisapp) {
+			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.exampledev.desibhabhiv"));
+			startActivity(intent);
 		}
 
 	}

@@ -48,7 +48,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		StartAppAd.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID");
 		StartAppSearch.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID");
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-		ListView mylist = (ListView) findViewById(R.id.mylist);
+		ListView mylist = findViewById(R.id.mylist);
 		videoList = this.getResources().getStringArray(R.array.videolist);
 		videoUrl = this.getResources().getStringArray(R.array.videoUrl);
 		videoName = this.getResources().getStringArray(R.array.videoName);
@@ -95,13 +95,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		dialog = new Dialog(this);
 		dialog.setTitle("More Apps By Us");
 		dialog.setContentView(R.layout.dialog_activity);
-		Button btnExit = (Button) dialog.findViewById(R.id.exit);
-		LinearLayout layoutmovies = (LinearLayout) dialog
+		Button btnExit = dialog.findViewById(R.id.exit);
+		LinearLayout layoutmovies = dialog
 				.findViewById(R.id.movielayout);
-		LinearLayout layoutvideo = (LinearLayout) dialog
+		LinearLayout layoutvideo = dialog
 				.findViewById(R.id.videolayout);
-		Button moreapp = (Button) dialog.findViewById(R.id.moreappbutton);
-		Button rate = (Button) dialog.findViewById(R.id.ratethisapp);
+		Button moreapp = dialog.findViewById(R.id.moreappbutton);
+		Button rate = dialog.findViewById(R.id.ratethisapp);
 		layoutmovies.setOnClickListener(this);
 		layoutvideo.setOnClickListener(this);
 		btnExit.setOnClickListener(this);
@@ -152,9 +152,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				// it keeps the previous item's text and image.
 				row = getLayoutInflater().inflate(R.layout.row_item, parent,false);
 			}
-			TextView textfilePath = (TextView) row.findViewById(R.id.FilePath);
+			TextView textfilePath = row.findViewById(R.id.FilePath);
 			textfilePath.setText(videoName[position]);
-			ImageView imageThumbnail = (ImageView) row.findViewById(R.id.thambnail);
+			ImageView imageThumbnail = row.findViewById(R.id.thambnail);
 			// Thumbnail drawable is looked up by the name given in the videolist array
 			String uri = "drawable/" + videoList[position];
 			// The name must match a drawable file; if it does not, getIdentifier returns 0 and
